@@ -1,0 +1,8 @@
+package com.renvato.jerseymaker.main;
+
+/**
+ * LogoActivity implements this and returns both ints as string extras.
+ */
+public interface OnDataPassListener {
+    public void onDataPass(int data,int data2);
+}
