@@ -53,6 +53,7 @@ public class PickerDialogsTest {
         assertEquals(3, grid.getAdapter().getItemCount());
         Ui.tap(grid, 0);
         assertEquals("http://jerseyassets.example/Sport_TShirt/t_shirts/away/away3.webp@0", shirts.get(0));
+        assertEquals(1, shirts.size());
         assertEquals(0, items.size());
         assertFalse(dialog.isShowing());
     }
@@ -68,6 +69,7 @@ public class PickerDialogsTest {
         Ui.tap((RecyclerView) dialog.findViewById(R.id.itemsIconRV), 1);
         Ui.tap(grid, 2);
         assertEquals("http://jerseyassets.example/Sport_TShirt/away/away1.webp@2", items.get(0));
+        assertEquals(1, items.size());
         assertEquals(0, shirts.size());
         assertFalse(dialog.isShowing());
     }

@@ -42,6 +42,7 @@ public class ItemsDialogs {
         Bundle bundle;
         int adpLength;
         String adpCtName;
+        RecyclerItemClickListener gridClickListener;
 
         /**
          * The Bundle must carry "SHIRTS_NAMES" and "SHIRTS_LENGTHS" of equal length with at least
@@ -92,8 +93,10 @@ public class ItemsDialogs {
             // item layout.
             shirtsRV.setLayoutManager(new GridLayoutManager(context, 4));
             shirtsRV.setAdapter(new CatAdapter(logoUrls4[0], context, true, 4));
+            // The previous category's listener goes, so one tap is reported once.
+            if (gridClickListener != null) shirtsRV.removeOnItemTouchListener(gridClickListener);
             shirtsRV.addOnItemTouchListener(
-                    new RecyclerItemClickListener(context,
+                    gridClickListener = new RecyclerItemClickListener(context,
                             new RecyclerItemClickListener.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(View view, int position) {
@@ -159,6 +162,7 @@ public class ItemsDialogs {
         Bundle bundle;
         int adpLength;
         String adpCtName;
+        RecyclerItemClickListener gridClickListener;
 
         public AddItemsDialog(Context context, Bundle b) {
 
@@ -192,8 +196,10 @@ public class ItemsDialogs {
             }
             itemsRV.setLayoutManager(new GridLayoutManager(context, 3));
             itemsRV.setAdapter(new CatAdapter(logoUrls4[0], context, true, 3));
+            // The previous category's listener goes, so one tap is reported once.
+            if (gridClickListener != null) itemsRV.removeOnItemTouchListener(gridClickListener);
             itemsRV.addOnItemTouchListener(
-                    new RecyclerItemClickListener(context,
+                    gridClickListener = new RecyclerItemClickListener(context,
                             new RecyclerItemClickListener.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(View view, int position) {

@@ -48,6 +48,7 @@ public class LogoActivity extends AppCompatActivity implements LogoTab.OnFragmen
     int adpLength;
     RelativeLayout adLayout;
     RecyclerView mRecyclerView;
+    RecyclerItemClickListener gridClickListener;
     CardView hintBox;
 
     @Override
@@ -129,7 +130,9 @@ public class LogoActivity extends AppCompatActivity implements LogoTab.OnFragmen
         mRecyclerView =  findViewById(R.id.recycleView);
         mRecyclerView.setLayoutManager(new GridLayoutManager(this,3));
         mRecyclerView.setAdapter(new CatAdapter(m_CAT,this,true,3));
-        mRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        // The previous category's listener goes, so one tap is handled once.
+        if (gridClickListener != null) mRecyclerView.removeOnItemTouchListener(gridClickListener);
+        mRecyclerView.addOnItemTouchListener(gridClickListener = new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // This is the same mapping as the grid. Position 0 of a 4-image category is image
