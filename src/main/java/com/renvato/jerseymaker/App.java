@@ -79,8 +79,7 @@ public class App extends MultiDexApplication {
                 .build();
         // ImageLoader is a process-wide singleton. The field keeps a handle to it, and init()
         // applies the config to that shared instance.
-        ImageLoader instance = ImageLoader.getInstance();
-        this.imgLoader = instance;
-        instance.init(config);
+        this.imgLoader = ImageLoader.getInstance();
+        this.imgLoader.init(config);
     }
 }

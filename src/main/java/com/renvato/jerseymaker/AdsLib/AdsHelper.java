@@ -21,11 +21,11 @@ public class AdsHelper {
     //AdMob banner, falling back to a Facebook banner with the given placement id
     public void showBanner(String removeBnr) {
         // The constructor does all the loading, so the instance is not kept.
-        BannerAll bannerAll = new BannerAll(context, removeBnr);
+        new BannerAll(context, removeBnr);
     }
 
     public void showBannerRec() {
-        BannerRecAd bannerRecAd = new BannerRecAd(context);
+        new BannerRecAd(context);
     }
 
     public void loadFbInterstitialAd() {

@@ -34,10 +34,9 @@ public class BannerAll {
     private void getContainer(String type) {
         // Throws ClassCastException if the context is not an Activity. It also fails if the
         // current layout lacks banner_container.
-        LinearLayout linearLayout = (LinearLayout) ((Activity) this.context).findViewById(R.id.banner_container);
-        this.adContainer = linearLayout;
+        this.adContainer = ((Activity) this.context).findViewById(R.id.banner_container);
         // Clearing first keeps repeated calls from stacking banners in the same container.
-        linearLayout.removeAllViews();
+        this.adContainer.removeAllViews();
         // The Facebook view is created up front but only attached after an AdMob failure.
         this.fbAdView = new AdView(this.context, type, AdSize.BANNER_HEIGHT_50);
         setAdmobBanner();

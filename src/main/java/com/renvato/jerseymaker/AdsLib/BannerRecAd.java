@@ -30,8 +30,8 @@ public class BannerRecAd {
 
     private void getContainer() {
         // The Activity's layout must contain both banner_container_rec and startAppBannerRec.
-        this.adContainer = (LinearLayout) ((Activity) this.context).findViewById(R.id.banner_container_rec);
-        this.startAppBanner = (Mrec) ((Activity) this.context).findViewById(R.id.startAppBannerRec);
+        this.adContainer = ((Activity) this.context).findViewById(R.id.banner_container_rec);
+        this.startAppBanner = ((Activity) this.context).findViewById(R.id.startAppBannerRec);
         // The StartApp Mrec stays hidden and is shown only if both AdMob and Facebook fail.
         this.startAppBanner.hideBanner();
         admobRectangleBanner();

@@ -57,7 +57,7 @@ public class ItemsDialogs {
             this.bundle = b;
             // On API 19 and up the window background is made transparent, so only the inflated
             // layout draws a background.
-            if (android.os.Build.VERSION.SDK_INT >= 19) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                 Objects.requireNonNull(getWindow()).setBackgroundDrawable(
                         new ColorDrawable(Color.TRANSPARENT));
             }
@@ -127,8 +127,7 @@ public class ItemsDialogs {
                 catNames.add(s);
                 catUrls1.add("http://jerseyassets.example/Sport_TShirt/categoryIcon/shirt_icon/" + s + ".webp");
             }
-            LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            shirtIconRV.setLayoutManager(horizontalLayoutManagaer);
+            shirtIconRV.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             shirtIconRV.setAdapter(new TabItemsAdapter(context, catUrls1, catNames, 0));
             shirtIconRV.addOnItemTouchListener(
                     new RecyclerItemClickListener(context, new RecyclerItemClickListener.OnItemClickListener() {
@@ -170,7 +169,7 @@ public class ItemsDialogs {
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.context = context;
             this.bundle = b;
-            if (android.os.Build.VERSION.SDK_INT >= 19) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                 Objects.requireNonNull(getWindow()).setBackgroundDrawable(
                         new ColorDrawable(Color.TRANSPARENT));
             }
@@ -226,8 +225,7 @@ public class ItemsDialogs {
                 catNames.add(s);
                 catUrls1.add("http://jerseyassets.example/Sport_TShirt/categoryIcon/item_icon/" + s + ".webp");
             }
-            LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            itemsIconRV.setLayoutManager(horizontalLayoutManagaer);
+            itemsIconRV.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             itemsIconRV.setAdapter(new TabItemsAdapter(context, catUrls1, catNames, 0));
             itemsIconRV.addOnItemTouchListener(
                     new RecyclerItemClickListener(context, new RecyclerItemClickListener.OnItemClickListener() {

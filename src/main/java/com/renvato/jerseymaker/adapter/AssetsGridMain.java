@@ -42,8 +42,8 @@ public class AssetsGridMain extends BaseAdapter{
 
     @Override
     public long getItemId(int position) {
-        // 000 is an octal literal equal to 0, so every position reports the same id.
-        return 000;
+        // Every position reports the same id.
+        return 0;
     }
 
     @Override
@@ -58,8 +58,8 @@ public class AssetsGridMain extends BaseAdapter{
             convertView = inflater.inflate(R.layout.item_txtfonts, null);
             holder = new ViewHolder();
 
-            holder.layItem=(RelativeLayout)convertView.findViewById(R.id.layItem);
-            holder.txtView = (TextView) convertView.findViewById(R.id.grid_text);
+            holder.layItem=convertView.findViewById(R.id.layItem);
+            holder.txtView = convertView.findViewById(R.id.grid_text);
             // Set only when a row is inflated, so every row shows the same sample word in its own
             // font.
             holder.txtView.setText("Text");

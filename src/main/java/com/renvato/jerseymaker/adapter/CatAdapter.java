@@ -61,10 +61,9 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.MyViewHolder> {
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
         String wallpaper = mLogos[position];
-        ProgressBar bar = holder.progressBar;
         // loadingType is a boxed Boolean, so a null value throws here on unboxing.
         if (loadingType) {
-            mHttpDownloaderManager.displayImage(wallpaper, holder.imageView, bar);
+            mHttpDownloaderManager.displayImage(wallpaper, holder.imageView, holder.progressBar);
             // Positions 13 and up, the fourteenth image onward, show the ad icon. Both branches
             // set the visibility because holders are reused.
             if (position > 12) {
@@ -107,9 +106,7 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.MyViewHolder> {
 
             @Override
             protected byte[] doInBackground(Void... params) {
-                byte[] bytes = JniUtils.getAssetsBytes(address, context);
-
-                return bytes;
+                return JniUtils.getAssetsBytes(address, context);
             }
 
             @Override
@@ -125,8 +122,7 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.MyViewHolder> {
                         .into(view);
             }
         }
-        GetImages getImages = new GetImages();
-        getImages.execute();
+        new GetImages().execute();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

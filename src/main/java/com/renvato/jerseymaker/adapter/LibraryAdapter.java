@@ -36,10 +36,9 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.MyViewHo
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         File wallpaper = mWallpaper[position];
-        ImageView imageView = holder.imageView;
         // thumbnail(0.1f) first loads a copy at a tenth of the target size and shows it until the
         // full image is ready.
-        Glide.with(context).load(wallpaper).thumbnail(0.1f).into(imageView);
+        Glide.with(context).load(wallpaper).thumbnail(0.1f).into(holder.imageView);
     }
 
     @Override
