@@ -19,9 +19,9 @@ public class AdsHelper {
 
 
     //AdMob banner, falling back to a Facebook banner with the given placement id
-    public void showBanner(String removeBnr) {
+    public void showBanner(String placementId) {
         // The constructor does all the loading, so the instance is not kept.
-        new BannerAll(context, removeBnr);
+        new BannerAll(context, placementId);
     }
 
     public void showBannerRec() {

@@ -26,19 +26,19 @@ public class BannerAll {
     private AdView fbAdView;
     private Banner startAppBanner;
 
-    public BannerAll(Context context, String type) {
+    public BannerAll(Context context, String placementId) {
         this.context = context;
-        getContainer(type);
+        getContainer(placementId);
     }
 
-    private void getContainer(String type) {
+    private void getContainer(String placementId) {
         // Throws ClassCastException if the context is not an Activity. It also fails if the
         // current layout lacks banner_container.
         this.adContainer = ((Activity) this.context).findViewById(R.id.banner_container);
         // Clearing first keeps repeated calls from stacking banners in the same container.
         this.adContainer.removeAllViews();
         // The Facebook view is created up front but only attached after an AdMob failure.
-        this.fbAdView = new AdView(this.context, type, AdSize.BANNER_HEIGHT_50);
+        this.fbAdView = new AdView(this.context, placementId, AdSize.BANNER_HEIGHT_50);
         setAdmobBanner();
     }
 

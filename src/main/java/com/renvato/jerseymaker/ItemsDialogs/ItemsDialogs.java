@@ -83,16 +83,16 @@ public class ItemsDialogs {
             this.adpLength = adpLength;
             // Slot i gets image number adpLength - i. For 5 images, slot 0 is name5.webp and slot
             // 4 is name1.webp.
-            String[][] logoUrls4 = new String[1][adpLength];
+            String[] shirtUrls = new String[adpLength];
             // image numbers run from adpLength down to 1
             for (int m = adpLength, i = 0; i < adpLength; i++, m--) {
-                logoUrls4[0][i] = "http://jerseyassets.example/Sport_TShirt/t_shirts/" +
+                shirtUrls[i] = "http://jerseyassets.example/Sport_TShirt/t_shirts/" +
                         adpCtName + "/" + adpCtName + m + ".webp";
             }
             // Four columns, matching the gridCount of 4 that makes CatAdapter use its four-column
             // item layout.
             shirtsRV.setLayoutManager(new GridLayoutManager(context, 4));
-            shirtsRV.setAdapter(new CatAdapter(logoUrls4[0], context, true, 4));
+            shirtsRV.setAdapter(new CatAdapter(shirtUrls, context, true, 4));
             // The previous category's listener goes, so one tap is reported once.
             if (gridClickListener != null) shirtsRV.removeOnItemTouchListener(gridClickListener);
             shirtsRV.addOnItemTouchListener(
@@ -119,16 +119,16 @@ public class ItemsDialogs {
 
         private void addTabs() {
             ArrayList<String> catNames = new ArrayList<>();
-            ArrayList<String> catUrls1 = new ArrayList<>();
+            ArrayList<String> catUrls = new ArrayList<>();
 
             // One tab per category name. Its icon URL is the same name under
             // categoryIcon/shirt_icon.
             for (String s : shirtsNameList) {
                 catNames.add(s);
-                catUrls1.add("http://jerseyassets.example/Sport_TShirt/categoryIcon/shirt_icon/" + s + ".webp");
+                catUrls.add("http://jerseyassets.example/Sport_TShirt/categoryIcon/shirt_icon/" + s + ".webp");
             }
             shirtIconRV.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-            shirtIconRV.setAdapter(new TabItemsAdapter(context, catUrls1, catNames, 0));
+            shirtIconRV.setAdapter(new TabItemsAdapter(context, catUrls, catNames, 0));
             shirtIconRV.addOnItemTouchListener(
                     new RecyclerItemClickListener(context, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
@@ -187,14 +187,14 @@ public class ItemsDialogs {
         private void settingAdapter(final String adpCtName, final int adpLength) {
             this.adpCtName = adpCtName;
             this.adpLength = adpLength;
-            String[][] logoUrls4 = new String[1][adpLength];
+            String[] itemUrls = new String[adpLength];
             // image numbers run from adpLength down to 1
             for (int m = adpLength, i = 0; i < adpLength; i++, m--) {
-                logoUrls4[0][i] = "http://jerseyassets.example/Sport_TShirt/" +
+                itemUrls[i] = "http://jerseyassets.example/Sport_TShirt/" +
                         adpCtName + "/" + adpCtName + m + ".webp";
             }
             itemsRV.setLayoutManager(new GridLayoutManager(context, 3));
-            itemsRV.setAdapter(new CatAdapter(logoUrls4[0], context, true, 3));
+            itemsRV.setAdapter(new CatAdapter(itemUrls, context, true, 3));
             // The previous category's listener goes, so one tap is reported once.
             if (gridClickListener != null) itemsRV.removeOnItemTouchListener(gridClickListener);
             itemsRV.addOnItemTouchListener(
@@ -205,12 +205,12 @@ public class ItemsDialogs {
                                     // Same inversion as the loop: for 6 images, position 0 maps to
                                     // image 6 and position 5 to image 1.
                                     int i = AddItemsDialog.this.adpLength - position;
-                                    String shirtUrl = "http://jerseyassets.example/Sport_TShirt/"
+                                    String itemUrl = "http://jerseyassets.example/Sport_TShirt/"
                                             + AddItemsDialog.this.adpCtName + "/"
                                             + AddItemsDialog.this.adpCtName + i + ".webp";
                                     // Reported through itemAdded, not tshirtAdded. The listener
                                     // must already be set.
-                                    dialogsListener.itemAdded(shirtUrl, position);
+                                    dialogsListener.itemAdded(itemUrl, position);
                                     dismiss();
                                 }
                             })
@@ -219,14 +219,14 @@ public class ItemsDialogs {
 
         private void addTabs() {
             ArrayList<String> catNames = new ArrayList<>();
-            ArrayList<String> catUrls1 = new ArrayList<>();
+            ArrayList<String> catUrls = new ArrayList<>();
 
             for (String s : itemsNameList) {
                 catNames.add(s);
-                catUrls1.add("http://jerseyassets.example/Sport_TShirt/categoryIcon/item_icon/" + s + ".webp");
+                catUrls.add("http://jerseyassets.example/Sport_TShirt/categoryIcon/item_icon/" + s + ".webp");
             }
             itemsIconRV.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-            itemsIconRV.setAdapter(new TabItemsAdapter(context, catUrls1, catNames, 0));
+            itemsIconRV.setAdapter(new TabItemsAdapter(context, catUrls, catNames, 0));
             itemsIconRV.addOnItemTouchListener(
                     new RecyclerItemClickListener(context, new RecyclerItemClickListener.OnItemClickListener() {
                         @Override

@@ -22,22 +22,22 @@ public class AssetsGridMain extends BaseAdapter{
 
     int selPos=0;
     private Context mContext;
-    private final String[] Imageid;
+    private final String[] fontPaths;
 
-    public AssetsGridMain(Context context, String[] Imageid) {
+    public AssetsGridMain(Context context, String[] fontPaths) {
         this.mContext = context;
-        this.Imageid = Imageid;
+        this.fontPaths = fontPaths;
     }
 
 
     @Override
     public int getCount() {
-        return Imageid.length;
+        return fontPaths.length;
     }
 
     @Override
     public Object getItem(int position) {
-        return Imageid[position];
+        return fontPaths[position];
     }
 
     @Override
@@ -76,7 +76,7 @@ public class AssetsGridMain extends BaseAdapter{
         }
         else{
             Log.e("position",""+position);
-            holder.txtView.setTypeface(Typeface.createFromAsset(mContext.getAssets(),  Imageid[position]));
+            holder.txtView.setTypeface(Typeface.createFromAsset(mContext.getAssets(),  fontPaths[position]));
         }
         // Reset to white before the highlight check, because a recycled row may still carry the
         // selected colour.

@@ -60,10 +60,10 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.MyViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        String wallpaper = mLogos[position];
+        String address = mLogos[position];
         // loadingType is a boxed Boolean, so a null value throws here on unboxing.
         if (loadingType) {
-            mHttpDownloaderManager.displayImage(wallpaper, holder.imageView, holder.progressBar);
+            mHttpDownloaderManager.displayImage(address, holder.imageView, holder.progressBar);
             // Positions 13 and up, the fourteenth image onward, show the ad icon. Both branches
             // set the visibility because holders are reused.
             if (position > 12) {
@@ -82,7 +82,7 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.MyViewHolder> {
             circularProgressDrawable.start();
 
             Glide.with(context)
-                    .load(Uri.parse("file:///android_asset/" + wallpaper))
+                    .load(Uri.parse("file:///android_asset/" + address))
                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .thumbnail(0.5f)
                     .placeholder(circularProgressDrawable)

@@ -18,10 +18,10 @@ import java.io.File;
  * Shows local image files in a grid, with one Glide load per file.
  */
 public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.MyViewHolder> {
-    private File[] mWallpaper;
+    private File[] mFiles;
     Context context;
-    public LibraryAdapter(File[] mWallpaper, Context context) {
-        this.mWallpaper = mWallpaper;
+    public LibraryAdapter(File[] mFiles, Context context) {
+        this.mFiles = mFiles;
         this.context = context;
     }
 
@@ -35,16 +35,16 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        File wallpaper = mWallpaper[position];
+        File file = mFiles[position];
         // thumbnail(0.1f) first loads a copy at a tenth of the target size and shows it until the
         // full image is ready.
-        Glide.with(context).load(wallpaper).thumbnail(0.1f).into(holder.imageView);
+        Glide.with(context).load(file).thumbnail(0.1f).into(holder.imageView);
     }
 
     @Override
     public int getItemCount() {
         // A null array gives an empty grid instead of throwing.
-        return mWallpaper == null ? 0 : mWallpaper.length;
+        return mFiles == null ? 0 : mFiles.length;
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

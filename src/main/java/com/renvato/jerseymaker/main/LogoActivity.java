@@ -118,18 +118,18 @@ public class LogoActivity extends AppCompatActivity implements LogoTab.OnFragmen
         // from when it was registered.
         adpCtName = catName;
         adpLength = catLength;
-        String[] m_CAT = new String[catLength];
+        String[] logoUrls = new String[catLength];
         // images are listed from the highest number down
-        int adLenght = catLength;
+        int number = catLength;
         // With catLength 4 the URLs are name4, name3, name2, name1, so grid position p holds image
         // catLength - p.
         for(int i = 0;i<catLength;i++){
-            m_CAT[i] = "http://assets.jerseymaker.example/Sport_TShirt/"+catName+"/"+catName+adLenght+".webp";
-            --adLenght;
+            logoUrls[i] = "http://assets.jerseymaker.example/Sport_TShirt/"+catName+"/"+catName+number+".webp";
+            --number;
         }
         mRecyclerView =  findViewById(R.id.recycleView);
         mRecyclerView.setLayoutManager(new GridLayoutManager(this,3));
-        mRecyclerView.setAdapter(new CatAdapter(m_CAT,this,true,3));
+        mRecyclerView.setAdapter(new CatAdapter(logoUrls,this,true,3));
         // The previous category's listener goes, so one tap is handled once.
         if (gridClickListener != null) mRecyclerView.removeOnItemTouchListener(gridClickListener);
         mRecyclerView.addOnItemTouchListener(gridClickListener = new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
@@ -152,13 +152,13 @@ public class LogoActivity extends AppCompatActivity implements LogoTab.OnFragmen
         adapter = new ArrayAdapter<>(this, R.layout.hind_list_text, list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> av, View arg1, int i, long l) {
+            public void onItemClick(AdapterView<?> av, View view, int i, long l) {
                 // The hint list may be filtered, so i is not an index into list. The row text is
                 // matched against list instead.
-                String strs = ((TextView) arg1).getText().toString();
-                Toast.makeText(LogoActivity.this, strs, Toast.LENGTH_SHORT).show();
+                String name = ((TextView) view).getText().toString();
+                Toast.makeText(LogoActivity.this, name, Toast.LENGTH_SHORT).show();
                 for(int j=0;j<list.size();j++){
-                    if(list.get(j).equals(strs)){
+                    if(list.get(j).equals(name)){
                         settingAdapter(categoryNameList[j],categoryLengthList[j]);
                         hintBox.setVisibility(View.GONE);
 
@@ -238,10 +238,10 @@ public class LogoActivity extends AppCompatActivity implements LogoTab.OnFragmen
                 break;
 
             case R.id.google:
-                Intent intent2 = new Intent();
-                intent2.setAction(Intent.ACTION_VIEW);
-                intent2.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.shirtdesign"));
-                startActivity(intent2);
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.shirtdesign"));
+                startActivity(intent);
                 break;
 
             case R.id.close:

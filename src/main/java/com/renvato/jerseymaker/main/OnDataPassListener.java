@@ -4,5 +4,5 @@ package com.renvato.jerseymaker.main;
  * LogoActivity implements this and returns both ints as string extras.
  */
 public interface OnDataPassListener {
-    public void onDataPass(int data,int data2);
+    public void onDataPass(int position,int length);
 }
