@@ -53,7 +53,7 @@ public class SavedRasterActivity extends AppCompatActivity {
         mRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                openShareActivity(position);
+                openSliderActivity(position);
             }
         }));
 
@@ -77,7 +77,7 @@ public class SavedRasterActivity extends AppCompatActivity {
         }
     }
 
-    public void openShareActivity(int pos) { 
+    public void openSliderActivity(int pos) { 
         Intent i = new Intent(this, SliderActivity.class);
         // The index refers to this listing order, and File.listFiles does not guarantee any sort
         // order.
