@@ -35,10 +35,9 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        File file = mFiles[position];
         // thumbnail(0.1f) first loads a copy at a tenth of the target size and shows it until the
         // full image is ready.
-        Glide.with(context).load(file).thumbnail(0.1f).into(holder.imageView);
+        Glide.with(context).load(mFiles[position]).thumbnail(0.1f).into(holder.imageView);
     }
 
     @Override
